@@ -50,7 +50,7 @@ public class NewsExample implements TLHTTPCallback {
     }
 
     @Override
-    public void processFailed(int urlTyep, String message) {
+    public void processFailed(int urlType, String message) {
         System.out.println("failed: " + message);
     }
 
