@@ -59,7 +59,7 @@ public class TLListNews implements Parcelable {
      * Lets Android rebuild instances from a Parcel, for example when passed through an Intent or
      * Bundle.
      */
-    public static final Creator CREATOR = new Creator() {
+    public static final Creator<TLListNews> CREATOR = new Creator<TLListNews>() {
         @Override
         public TLListNews createFromParcel(Parcel in) {
             return new TLListNews(in);
