@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.Calendar;
 
 public class TimeAgo {
-    private static final int SECOND_MILLIS = 1;
-    private static final int MINUTE_MILLIS = 60 * SECOND_MILLIS;
-    private static final int HOUR_MILLIS = 60 * MINUTE_MILLIS;
-    private static final int DAY_MILLIS = 24 * HOUR_MILLIS;
-    private static final long MONTH_MILLIS = (long) 30 * DAY_MILLIS;
-    private static final long YEAR_MILLIS = (long) 12 * MONTH_MILLIS;
-    private static final long WEEK_MILLIS = (long) 7 * DAY_MILLIS;
+    private static final int SECOND = 1;
+    private static final int MINUTE = 60 * SECOND;
+    private static final int HOUR = 60 * MINUTE;
+    private static final int DAY = 24 * HOUR;
+    private static final long MONTH = 30 * DAY;
+    private static final long YEAR = 12 * MONTH;
+    private static final long WEEK = 7 * DAY;
 
     /**
      * Returns English relative-time text, or null for future or non-positive timestamps.
@@ -29,7 +29,7 @@ public class TimeAgo {
             return null;
         }
 
-        // Whole seconds; the branches below compare seconds, not the millisecond constants above.
+        // Whole seconds, the unit of the constants above.
         final long diff = (now - timemilli) / 1000;
         if (diff < 60) {
             ret = "just now";
