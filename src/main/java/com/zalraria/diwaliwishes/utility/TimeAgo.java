@@ -59,7 +59,6 @@ public class TimeAgo {
     }
 
     public static long getCurrentTime(Context ctx) {
-        Calendar calendar=Calendar.getInstance();
-        return calendar.getTimeInMillis();
+        return Calendar.getInstance().getTimeInMillis();
     }
 }
